@@ -8,17 +8,17 @@ import android.widget.ImageView;
 
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import q4.PadCellListenerC;
 import q4.PadCellListenerD;
 import q4.PadCellListenerE;
-import r4.IntentNavigator;
+import ads.IntentNavigator;
 
 /**
  * Drum screen with twelve pads. Nine pads play samples through the listeners below, and img10 to
  * img12 are handed to q4 listeners that receive this activity.
  */
-public class effect_taal extends h_2 {
+public class effect_taal extends AppCompatActivity {
     public IntentNavigator navigator;
     public MediaPlayer clapPlayer;
     public MediaPlayer crash01Player;

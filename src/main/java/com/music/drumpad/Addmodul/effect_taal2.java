@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import q4.PadCellListenerF;
 import q4.PadCellListenerG;
 import q4.PadCellListenerH;
@@ -22,15 +22,15 @@ import q4.PadCellListenerL;
 import q4.PadCellListenerM;
 import q4.PadCellListenerN;
 import q4.PadCellListenerO;
-import r4.AdLoader;
-import r4.IntentNavigator;
+import ads.AdLoader;
+import ads.IntentNavigator;
 
 /**
  * Drum screen with sixteen pads and a background song. Six pads play through the listeners below
  * and ten are handed to q4 listeners. The song is picked in get_musics and toggled with the play
  * button.
  */
-public class effect_taal2 extends h_2 {
+public class effect_taal2 extends AppCompatActivity {
     public IntentNavigator navigator;
     public MediaPlayer acymbal1Player;
     public MediaPlayer acymbal2Player;

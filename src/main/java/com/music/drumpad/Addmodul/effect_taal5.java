@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.music.drumpad.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoader;
 import ads.IntentNavigator;
@@ -21,7 +21,7 @@ import ads.IntentNavigator;
  * picked from another screen. Each pad owns exactly one MediaPlayer field, and taps replace that
  * player.
  */
-public class effect_taal5 extends BaseActivity  implements View.OnClickListener{
+public class effect_taal5 extends AppCompatActivity implements View.OnClickListener{
 
     public ImageView lbl1Image;
     public ImageView lbl2Image;
@@ -98,19 +98,14 @@ public class effect_taal5 extends BaseActivity  implements View.OnClickListener{
         }
     }
 
-    /**
-     * These fields name the package-level classes of these names, not the inner classes declared
-     * at the end of this file. So those package-level classes are what songPlayer gets in
-     * onCreate.
-     */
-    public MediaPlayer.OnCompletionListener songCompletionListener = new com.music.drumpad.Addmodul.SongCompletionListener();
-    public MediaPlayer.OnPreparedListener songPreparedListener = new com.music.drumpad.Addmodul.SongPreparedListener();
+    public MediaPlayer.OnCompletionListener songCompletionListener = new SongCompletionListener();
+    public MediaPlayer.OnPreparedListener songPreparedListener = new SongPreparedListener();
     /**
      * Full scale. MediaPlayer.setVolume takes 0.0 to 1.0 per channel, and the same value goes to
      * left and right.
      */
     public float volume = 1.0F;
-    public MediaPlayer.OnErrorListener songErrorListener = new com.music.drumpad.Addmodul.SongErrorListener();
+    public MediaPlayer.OnErrorListener songErrorListener = new SongErrorListener();
 
     @Override
     public void onDestroy()

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoader;
 import ads.IntentNavigator;
@@ -21,7 +21,7 @@ import ads.IntentNavigator;
  * Drum pad screen: sixteen image pads each play a fixed raw clip, and a separate player plays a
  * song picked from get_musics under the pads.
  */
-public class effect_taal6 extends h_2 implements View.OnClickListener {
+public class effect_taal6 extends AppCompatActivity implements View.OnClickListener {
 
     public MediaPlayer soundPad1, soundPad2, soundPad3,
              soundPad4,  soundPad5, soundPad6, soundPad7,

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdLoader;
 import ads.IntentNavigator;
@@ -21,7 +21,7 @@ import ads.IntentNavigator;
  * Drum pad screen with sixteen sample pads and one backing song picked from the device. Pads and
  * song play independently, each on its own MediaPlayer, so a pad can sound over the song.
  */
-public class effect_taal7 extends h_2 implements View.OnClickListener {
+public class effect_taal7 extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * True only between a successful load of the backing song and its completion, an error or the

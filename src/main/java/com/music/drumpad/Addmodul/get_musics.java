@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import ads.AdLoader;
  * Lists music files from external storage and returns the chosen file's path to the caller as the
  * "song_uri" extra.
  */
-public class get_musics extends h_2 {
+public class get_musics extends AppCompatActivity {
 
     public SongAdapter songAdapter;
 

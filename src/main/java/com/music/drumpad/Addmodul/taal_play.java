@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdInitializer;
 import ads.IntentNavigator;
@@ -17,7 +17,7 @@ import ads.IntentNavigator;
  * Kit selection screen. Each image opens one effect screen, and effect screens return here when
  * back is pressed.
  */
-public class taal_play extends h_2 {
+public class taal_play extends AppCompatActivity {
 
     public IntentNavigator navigator;
 

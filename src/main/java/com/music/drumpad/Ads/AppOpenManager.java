@@ -7,6 +7,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -34,13 +35,11 @@ import java.util.Objects;
 import adhelper.AdUnits;
 import adhelper.AppOpenContentCallback;
 
-import w0.d_2;
-
 /**
  * Shows an app-open ad when the app comes to the foreground. Activity callbacks track the activity
  * to show it on, and onStart is annotated for the lifecycle ON_START event.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public final ApplicationClass application;
 
     public a_2 appOpenAd = null;
@@ -50,7 +49,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
     public AppOpenManager(ApplicationClass application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.m.j.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {

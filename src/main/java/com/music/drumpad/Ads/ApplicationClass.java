@@ -1,5 +1,6 @@
 package com.music.drumpad.Ads;
 
+import android.app.Application;
 import android.os.RemoteException;
 import android.os.StrictMode;
 
@@ -22,12 +23,10 @@ import m2.n_2;
 
 import q.a_2;
 
-import y0.b_2;
-
 /**
  * Application start-up. It initializes the ads SDK once, then creates the app-open manager.
  */
-public class ApplicationClass extends b_2 {
+public class ApplicationClass extends Application {
     @Override
     public void onCreate() {
         super.onCreate();

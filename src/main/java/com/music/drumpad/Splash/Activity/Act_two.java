@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -22,20 +20,22 @@ import com.music.drumpad.Activity.App_First;
 import com.music.drumpad.Privacy_Web;
 import com.music.drumpad.R;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import adhelper.AdInitializer;
-import adhelper.IntentNavigator;
+import ads.AdInitializer;
+import ads.IntentNavigator;
 
 /**
  * Start screen. It requests permissions, initializes ads, and wires the start, rate, privacy and
  * share buttons.
  */
-public class Act_two extends h_2 {
+public class Act_two extends AppCompatActivity {
 
     public IntentNavigator navigator;
     public static ArrayList<String> selectedItems = new ArrayList<>();
@@ -55,15 +55,15 @@ public class Act_two extends h_2 {
         // all nine are requested. Install-time permissions such as INTERNET, VIBRATE and WAKE_LOCK
         // are granted already, so only the others can fail this check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                ((d0.a_2 .a(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) ||
-                        (d0.a_2 .a(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED))) {
+                ((ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WAKE_LOCK) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_WIFI_STATE) != PackageManager.PERMISSION_GRANTED) ||
+                        (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED))) {
 
             // Results come back in this order under request code 10.
             String[] perms = {
@@ -78,7 +78,6 @@ public class Act_two extends h_2 {
                     Manifest.permission.CAMERA
             };
 
-            int requestState = c0.c_2.b;
             // Every name must be non-empty. A null or empty entry throws before any request is
             // made.
             for (int i = 0; i < perms.length; i++) {
@@ -90,7 +89,7 @@ public class Act_two extends h_2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(perms, 10);
             } else {
-                new Handler(Looper.getMainLooper()).post(new c0.a_2(perms, this, 10));
+                ActivityCompat.requestPermissions(this, perms, 10);
             }
         }
 
