@@ -65,7 +65,7 @@ public class effect_taal2 extends AppCompatActivity {
     public ImageView label8;
     public ImageView label9;
     /**
-     * This is true only between onPrepared and the next completion, error or new pick.
+     * This is true only between onPrepared and the next completion, error, stop or new pick.
      * PlayPauseListener will not start the song without it.
      */
     public boolean songReady = false;
@@ -367,9 +367,11 @@ public class effect_taal2 extends AppCompatActivity {
     public class LoadSongListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            // A tap while the song plays only stops it. A second tap opens the picker.
+            // A tap while the song plays only stops it, and play then asks for a song. A second tap
+            // opens the picker.
             if (songPlayer.isPlaying()) {
                 songPlayer.stop();
+                songReady = false;
                 playButton.setImageResource(R.drawable.ic_play);
                 return;
             }

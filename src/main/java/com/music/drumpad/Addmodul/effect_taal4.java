@@ -55,7 +55,7 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
     public MediaPlayer pad15Player;
     public MediaPlayer pad16Player;
     /**
-     * True only between SongPreparedListener firing and the song finishing or failing;
+     * True only between SongPreparedListener firing and the song finishing, failing or stopping;
      * PlaySongClickListener starts playback only while it is true.
      */
     public boolean songPrepared;
@@ -408,6 +408,7 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
             // needed to open the picker.
             if (effect_taal4.this.songPlayer.isPlaying()) {
                 effect_taal4.this.songPlayer.stop();
+                effect_taal4.this.songPrepared = false;
                 effect_taal4.this.playButton.setImageResource(R.drawable.ic_play);
                 return;
             }

@@ -429,6 +429,7 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
             if (effect_taal5.this.songPlayer.isPlaying())
             {
                 effect_taal5.this.songPlayer.stop();
+                effect_taal5.this.songPrepared = false;
                 effect_taal5.this.playButton.setImageResource(R.drawable.ic_play);
             }
             else

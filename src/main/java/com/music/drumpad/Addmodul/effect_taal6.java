@@ -435,7 +435,7 @@ public class effect_taal6 extends AppCompatActivity implements View.OnClickListe
             // nothing is playing.
             if (songPlayer.isPlaying()) {
                 songPlayer.stop();
-
+                isPrepared = false;
                 playButton.setImageResource(R.drawable.ic_play);
             }
             else {

@@ -24,8 +24,8 @@ import ads.IntentNavigator;
 public class effect_taal7 extends AppCompatActivity implements View.OnClickListener {
 
     /**
-     * True only between a successful load of the backing song and its completion, an error or the
-     * next reload. PlayClickListener refuses to start the song while this is false.
+     * True only between a successful load of the backing song and its completion, an error, a stop
+     * or the next reload. PlayClickListener refuses to start the song while this is false.
      */
     public boolean songReady = false;
     /**
@@ -465,6 +465,7 @@ public class effect_taal7 extends AppCompatActivity implements View.OnClickListe
             // tap made while the song is not playing.
             if (songPlayer.isPlaying()) {
                 songPlayer.stop();
+                songReady = false;
                 playButton.setImageResource(R.drawable.ic_play);
             } else {
                 Intent intent = new Intent(effect_taal7.this, get_musics.class);

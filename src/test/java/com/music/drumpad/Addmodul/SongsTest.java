@@ -141,6 +141,7 @@ public class SongsTest {
         assertFalse(song.isPlaying());
         assertEquals(R.drawable.ic_play, icon(screen));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        assertAsksForASong(screen);
 
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
@@ -172,6 +173,13 @@ public class SongsTest {
             screen.findViewById(R.id.play_song).performClick();
             shadowOf(song).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             assertEquals(R.drawable.ic_play, icon(screen));
+            assertAsksForASong(screen);
+
+            // Load while it plays only stops it, and play then asks for a song again.
+            loadSong(screen);
+            screen.findViewById(R.id.play_song).performClick();
+            screen.findViewById(R.id.load_song).performClick();
+            assertFalse(song.isPlaying());
             assertAsksForASong(screen);
 
             controller.pause().stop().destroy();
