@@ -147,6 +147,28 @@ public class effect_taal extends AppCompatActivity {
     }
 
 
+    /**
+     * Releases the pads for a screen that is left without onBackPressed. After onBackPressed they
+     * are released a second time here, which does nothing.
+     */
+    @Override
+    public void onDestroy() {
+        this.tom01Player.release();
+        this.tom02Player.release();
+        this.crash01Player.release();
+        this.ride02Player.release();
+        this.snarePlayer.release();
+        this.floorTomPlayer.release();
+        this.clapPlayer.release();
+        this.hiHatClosePlayer.release();
+        this.kickPlayer.release();
+        this.rimPlayer.release();
+        this.crash02Player.release();
+        this.hiHatOpenPlayer.release();
+        super.onDestroy();
+    }
+
+
     // Each tap recreates the player so the sample restarts from the beginning.
     public class Tom01Listener implements View.OnClickListener {
         @Override

@@ -178,8 +178,8 @@ public class effect_taal2 extends AppCompatActivity {
     }
 
     /**
-     * Only the song player is freed here; the pad players are released in onBackPressed. stop is
-     * called only while playing, and reset comes before release.
+     * The song player and the pad players are freed here; onBackPressed releases the pads first.
+     * stop is called only while playing, and reset comes before release.
      */
     @Override
     public void onDestroy() {
@@ -188,6 +188,22 @@ public class effect_taal2 extends AppCompatActivity {
         }
         this.songPlayer.reset();
         this.songPlayer.release();
+        this.acymbal1Player.release();
+        this.acymbal2Player.release();
+        this.aride1Player.release();
+        this.aride2Player.release();
+        this.atom1Player.release();
+        this.atom2Player.release();
+        this.atom3Player.release();
+        this.ahhatPedalPlayer.release();
+        this.apercussion2Player.release();
+        this.apercussion1Player.release();
+        this.ahhatOpenPlayer.release();
+        this.ahhatClosePlayer.release();
+        this.akick1Player.release();
+        this.akick2Player.release();
+        this.asnare1Player.release();
+        this.asnare2Player.release();
         super.onDestroy();
     }
 

@@ -116,13 +116,29 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
         }
         this.songPlayer.reset();
         this.songPlayer.release();
+        this.pad1Player.release();
+        this.pad2Player.release();
+        this.pad3Player.release();
+        this.pad4Player.release();
+        this.pad5Player.release();
+        this.pad6Player.release();
+        this.pad7Player.release();
+        this.pad8Player.release();
+        this.pad9Player.release();
+        this.pad10Player.release();
+        this.pad11Player.release();
+        this.pad12Player.release();
+        this.pad13Player.release();
+        this.pad14Player.release();
+        this.pad15Player.release();
+        this.pad16Player.release();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // Every pad player is stopped and released here; none are released in onDestroy, which
-        // frees only the song player.
+        // Every pad player is stopped and released here; onDestroy releases them again, for a screen
+        // left another way.
         this.pad1Player.stop();
         this.pad2Player.stop();
         this.pad3Player.stop();

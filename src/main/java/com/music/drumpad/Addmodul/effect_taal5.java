@@ -118,6 +118,22 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
         }
         this.songPlayer.reset();
         this.songPlayer.release();
+        hh1Player.release();
+        hh2Player.release();
+        hh3Player.release();
+        hh4Player.release();
+        hh5Player.release();
+        hh6Player.release();
+        hh7Player.release();
+        hh8Player.release();
+        hh9Player.release();
+        hh10Player.release();
+        hh11Player.release();
+        hh12Player.release();
+        hh13Player.release();
+        hh14Player.release();
+        hh15Player.release();
+        hh16Player.release();
         super.onDestroy();
     }
 

@@ -101,6 +101,10 @@ public class effect_taal6 extends AppCompatActivity implements View.OnClickListe
         songPlayer.reset();
         songPlayer.release();
 
+        soundPad1.release();soundPad2.release();soundPad3.release();soundPad4.release();
+        soundPad5.release();soundPad6.release();soundPad7.release();soundPad8.release();
+        soundPad9.release();soundPad10.release();soundPad11.release();soundPad12.release();
+        soundPad13.release();soundPad14.release();soundPad15.release();soundPad16.release();
         super.onDestroy();
     }
 

@@ -162,6 +162,22 @@ public class effect_taal7 extends AppCompatActivity implements View.OnClickListe
         }
         songPlayer.reset();
         songPlayer.release();
+        pad1Player.release();
+        pad2Player.release();
+        pad3Player.release();
+        pad4Player.release();
+        pad5Player.release();
+        pad6Player.release();
+        pad7Player.release();
+        pad8Player.release();
+        pad9Player.release();
+        pad10Player.release();
+        pad11Player.release();
+        pad12Player.release();
+        pad13Player.release();
+        pad14Player.release();
+        pad15Player.release();
+        pad16Player.release();
         super.onDestroy();
     }
 

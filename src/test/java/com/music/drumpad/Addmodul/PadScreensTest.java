@@ -18,11 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class PadScreensTest {
+    static final Class<?>[] SCREENS = {effect_taal.class, effect_taal2.class, effect_taal4.class,
+            effect_taal5.class, effect_taal6.class, effect_taal7.class};
+
     @Before
     public void tellTheHostAboutTheSamples() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
@@ -76,11 +82,9 @@ public class PadScreensTest {
     public void kitSelectionOpensTheSixPadScreensAndGoesBack() {
         taal_play kits = Robolectric.buildActivity(taal_play.class).setup().get();
         int[] images = {R.id.iv_2, R.id.iv_3, R.id.iv_4, R.id.iv_5, R.id.iv_6, R.id.iv_7};
-        Class<?>[] screens = {effect_taal.class, effect_taal2.class, effect_taal4.class,
-                effect_taal5.class, effect_taal6.class, effect_taal7.class};
         for (int i = 0; i < images.length; i++) {
             kits.findViewById(images[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(kits).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(SCREENS[i].getName(), shadowOf(kits).getNextStartedActivity().getComponent().getClassName());
         }
         kits.findViewById(R.id.back).performClick();
         assertTrue(kits.isFinishing());
@@ -112,6 +116,21 @@ public class PadScreensTest {
         assertPadsPlay(screen, "lbl", fields, samples);
         screen.findViewById(R.id.back3).performClick();
         assertBackReleasesAndOpensKits(screen, fields);
+    }
+
+    @Test
+    public void aPadScreenLeftWithoutBackStillReleasesEveryPlayer() throws Exception {
+        for (Class<?> type : SCREENS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type.asSubclass(Activity.class)).setup();
+            controller.pause().stop().destroy();
+            for (Field field : type.getFields()) {
+                if (field.getType() == MediaPlayer.class) {
+                    assertEquals(type.getSimpleName() + "." + field.getName(), ShadowMediaPlayer.State.END,
+                            shadowOf((MediaPlayer) field.get(controller.get())).getState());
+                }
+            }
+        }
     }
 
     void assertSixteenPadScreen(Class<? extends Activity> type, String fieldFormat, String sampleFormat,
