@@ -128,8 +128,9 @@ public class Act_two extends AppCompatActivity {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 // Each press inserts another copy of the logo into the shared image store. Its
-                // content URI is sent as the stream.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), b, "Title", null));
+                // content URI is sent as the stream; if the store refuses it, the text goes alone.
+                String image = MediaStore.Images.Media.insertImage(getContentResolver(), b, "Title", null);
+                Uri uri = image == null ? null : Uri.parse(image);
 
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

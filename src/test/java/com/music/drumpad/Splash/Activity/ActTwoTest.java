@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 
 import com.music.drumpad.Activity.App_First;
@@ -117,5 +119,17 @@ public class ActTwoTest {
         shadowOf(app).checkActivities(true);
         assertNull(click(screen, R.id.share_btn));
         assertEquals("App not installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSendsTheTextAloneWhenTheImageStoreRefusesTheLogo() {
+        Act_two screen = open();
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> {
+                    throw new IllegalStateException("store is full");
+                });
+        Intent share = click(screen, R.id.share_btn);
+        assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("id=com.music.drumpad"));
     }
 }
