@@ -82,6 +82,7 @@ public class get_musics extends AppCompatActivity {
 
             items.add(item);
         }
+        cursor.close();
 
         songAdapter = new SongAdapter(this);
         songAdapter.items = items;
