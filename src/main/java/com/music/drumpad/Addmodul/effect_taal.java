@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.music.drumpad.R;
@@ -44,9 +45,8 @@ public class effect_taal extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_taal_effect2);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask, which
-        // hides the status bar for this screen.
-        getWindow().setFlags(1024, 1024);
+        // The full-screen flag, passed as both value and mask, hides the status bar for this screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         navigator = new IntentNavigator(this);
         ImageView img1 = (ImageView) findViewById(R.id.img1);
         ImageView img2 = (ImageView) findViewById(R.id.img2);

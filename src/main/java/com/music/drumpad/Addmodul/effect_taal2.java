@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -82,7 +83,7 @@ public class effect_taal2 extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.act_taal_effect3);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adMobView11);
         new AdLoader(this, relativeLayout).load();
         this.navigator = new IntentNavigator(this);
@@ -153,9 +154,9 @@ public class effect_taal2 extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Request code 0 matches the startActivityForResult call in LoadSongListener, and -1 is
-        // RESULT_OK. Any other result leaves the current song untouched.
-        if (i == 0 && i2 == -1) {
+        // Request code 0 matches the startActivityForResult call in LoadSongListener. Any other
+        // result leaves the current song untouched.
+        if (i == 0 && i2 == RESULT_OK) {
             String stringExtra = intent.getStringExtra("song_uri");
             // Cleared first so a play tap during a failed or partial reload shows the toast
             // instead of starting the player.
@@ -374,8 +375,7 @@ public class effect_taal2 extends AppCompatActivity {
                 songPlayer.start();
                 playButton.setImageResource(R.drawable.ic_pause);
             } else {
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(effect_taal2.this, "Please Select Spark_Song!!", 0).show();
+                Toast.makeText(effect_taal2.this, "Please Select Spark_Song!!", Toast.LENGTH_SHORT).show();
             }
         }
     }

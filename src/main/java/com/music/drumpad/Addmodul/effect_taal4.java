@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -85,7 +86,7 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
     public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Song picked in get_musics: load it into the background player
-        if (requestCode == 0 && resultCode == -1) {
+        if (requestCode == 0 && resultCode == RESULT_OK) {
             final String stringExtra = intent.getStringExtra("song_uri");
             // Cleared before reset so the play button refuses to start until SongPreparedListener
             // sets it again; if setDataSource or prepare throws, it stays false and the play
@@ -337,9 +338,8 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.act_taal_effect4);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask to
-        // hide the status bar.
-        this.getWindow().setFlags(1024, 1024);
+        // The full-screen flag, passed as both value and mask, hides the status bar.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         final RelativeLayout relativeLayout = (RelativeLayout)this.findViewById(R.id.adMobView11);
         new AdLoader(this, relativeLayout).load();
         this.navigator = new IntentNavigator(this);
@@ -451,8 +451,7 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
                 effect_taal4.this.playButton.setImageResource(R.drawable.ic_pause);
                 return;
             }
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(effect_taal4.this, "Please Select Spark_Song!!", 0).show();
+            Toast.makeText(effect_taal4.this, "Please Select Spark_Song!!", Toast.LENGTH_SHORT).show();
         }
     }
 
