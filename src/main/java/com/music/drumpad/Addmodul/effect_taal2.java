@@ -152,12 +152,12 @@ public class effect_taal2 extends AppCompatActivity {
 
     // Prepares the song picked in get_musics for the background player.
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 0 matches the startActivityForResult call in LoadSongListener. Any other
         // result leaves the current song untouched.
-        if (i == 0 && i2 == RESULT_OK) {
-            String stringExtra = intent.getStringExtra("song_uri");
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            String songUri = data.getStringExtra("song_uri");
             // Cleared first so a play tap during a failed or partial reload shows the toast
             // instead of starting the player.
             this.songReady = false;
@@ -168,7 +168,7 @@ public class effect_taal2 extends AppCompatActivity {
             // source was set before.
             this.songPlayer.reset();
             try {
-                this.songPlayer.setDataSource(stringExtra);
+                this.songPlayer.setDataSource(songUri);
                 // prepare is synchronous and blocks the UI thread until the file is ready. If it
                 // throws, songReady stays false and play only shows the toast.
                 this.songPlayer.prepare();
@@ -351,7 +351,7 @@ public class effect_taal2 extends AppCompatActivity {
 
     public MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
         @Override
-        public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             playButton.setImageResource(R.drawable.ic_play);
             songReady = false;
             // Returning false makes MediaPlayer call the completion listener as well, which

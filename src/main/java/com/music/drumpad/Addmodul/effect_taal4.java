@@ -87,7 +87,7 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, intent);
         // Song picked in get_musics: load it into the background player
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            final String stringExtra = intent.getStringExtra("song_uri");
+            final String songUri = intent.getStringExtra("song_uri");
             // Cleared before reset so the play button refuses to start until SongPreparedListener
             // sets it again; if setDataSource or prepare throws, it stays false and the play
             // button only shows a toast.
@@ -99,7 +99,7 @@ public class effect_taal4 extends AppCompatActivity implements View.OnClickListe
             // is accepted, whether or not a song was loaded before.
             this.songPlayer.reset();
             try {
-                this.songPlayer.setDataSource(stringExtra);
+                this.songPlayer.setDataSource(songUri);
                 this.songPlayer.prepare();
             }
             catch (Exception ex) {

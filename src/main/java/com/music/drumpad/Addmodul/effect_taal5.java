@@ -40,7 +40,7 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
     public ImageView lbl14Image;
     public ImageView lbl15Image;
     public ImageView lbl16Image;
-    public IntentNavigator adHelper;
+    public IntentNavigator navigator;
 
     public MediaPlayer hh1Player;
     public MediaPlayer hh10Player;
@@ -177,9 +177,9 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
         hh16Player.release();
 
         
-        // This does not call super.onBackPressed(). The screen opens taal_play through adHelper
+        // This does not call super.onBackPressed(). The screen opens taal_play through its navigator
         // and then closes itself with finish().
-        adHelper.navigate(new Intent(this, taal_play.class));
+        navigator.navigate(new Intent(this, taal_play.class));
         finish();
     }
 
@@ -359,11 +359,11 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.act_taal_effect5);
         // The full-screen flag, passed as both value and mask, hides the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adHelper = new IntentNavigator(this);
+        navigator = new IntentNavigator(this);
 
-        RelativeLayout native4 = (RelativeLayout) findViewById(R.id.adMobView11);
-        AdLoader ad = new AdLoader(this, native4);
-        ad.load();
+        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView11);
+        AdLoader adLoader = new AdLoader(this, adContainer);
+        adLoader.load();
 
         findViewById(R.id.lbltitle1).setSelected(true);
         findViewById(R.id.back4).setOnClickListener(new View.OnClickListener() {

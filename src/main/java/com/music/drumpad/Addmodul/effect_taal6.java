@@ -65,7 +65,7 @@ public class effect_taal6 extends AppCompatActivity implements View.OnClickListe
             case 0:
                 if (resultCode == RESULT_OK) {
                     // The key must match the extra that get_musics puts in its result.
-                    String _songUri = data.getStringExtra("song_uri");
+                    String songUri = data.getStringExtra("song_uri");
 
                     // Cleared before the player is touched so the play toggle shows the toast
                     // instead of starting a player that has no source yet.
@@ -78,7 +78,7 @@ public class effect_taal6 extends AppCompatActivity implements View.OnClickListe
                     // allowed, whether it was stopped, paused, completed or in error.
                     songPlayer.reset();
                     try {
-                        songPlayer.setDataSource(_songUri);
+                        songPlayer.setDataSource(songUri);
                         songPlayer.prepare();
                     }
                     catch (Exception e) {
@@ -325,9 +325,9 @@ public class effect_taal6 extends AppCompatActivity implements View.OnClickListe
 
         navigator=new IntentNavigator(this);
 
-        RelativeLayout rl=(RelativeLayout)findViewById(R.id.adMobView11);
-        AdLoader loadView=new AdLoader(this,rl);
-        loadView.load();
+        RelativeLayout adContainer=(RelativeLayout)findViewById(R.id.adMobView11);
+        AdLoader adLoader=new AdLoader(this,adContainer);
+        adLoader.load();
 
         findViewById(R.id.lbltitle1).setSelected(true);
 
@@ -401,8 +401,8 @@ public class effect_taal6 extends AppCompatActivity implements View.OnClickListe
         songPlayer.setOnErrorListener(errorListener);
         songPlayer.setOnCompletionListener(completionListener);
 
-        LinearLayout _loadBtn = (LinearLayout)findViewById(R.id.load_song);
-        _loadBtn.setOnClickListener(new LoadSongListener());
+        LinearLayout loadButton = (LinearLayout)findViewById(R.id.load_song);
+        loadButton.setOnClickListener(new LoadSongListener());
 
         playButton = (ImageView)findViewById(R.id.play_song);
         playButton.setOnClickListener(new PlayToggleListener());

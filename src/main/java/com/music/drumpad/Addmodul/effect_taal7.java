@@ -130,7 +130,7 @@ public class effect_taal7 extends AppCompatActivity implements View.OnClickListe
                 if (resultCode == RESULT_OK) {
                     // This key must match the extra that get_musics puts. Its value is the DATA
                     // column path of the chosen row.
-                    String url = data.getStringExtra("song_uri");
+                    String songUri = data.getStringExtra("song_uri");
 
                     // Cleared before loading, so a failed load leaves nothing playable instead of
                     // the previous song.
@@ -142,7 +142,7 @@ public class effect_taal7 extends AppCompatActivity implements View.OnClickListe
                     // once a song has been loaded before.
                     songPlayer.reset();
                     try {
-                        songPlayer.setDataSource(url);
+                        songPlayer.setDataSource(songUri);
                         // prepare() is synchronous and blocks the UI thread until the file is
                         // opened. A failure is only printed, and songReady stays false.
                         songPlayer.prepare();
