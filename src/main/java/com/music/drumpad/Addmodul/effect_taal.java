@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import com.music.drumpad.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import q4.PadCellListenerC;
-import q4.PadCellListenerD;
-import q4.PadCellListenerE;
+import pads.PadCellListenerC;
+import pads.PadCellListenerD;
+import pads.PadCellListenerE;
 import ads.IntentNavigator;
 
 /**
  * Drum screen with twelve pads. Nine pads play samples through the listeners below, and img10 to
- * img12 are handed to q4 listeners that receive this activity.
+ * img12 are handed to listeners in the pads package that receive this activity.
  */
 public class effect_taal extends AppCompatActivity {
     public IntentNavigator navigator;

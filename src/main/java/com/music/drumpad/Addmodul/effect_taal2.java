@@ -13,23 +13,23 @@ import android.widget.Toast;
 import com.music.drumpad.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import q4.PadCellListenerF;
-import q4.PadCellListenerG;
-import q4.PadCellListenerH;
-import q4.PadCellListenerI;
-import q4.PadCellListenerJ;
-import q4.PadCellListenerK;
-import q4.PadCellListenerL;
-import q4.PadCellListenerM;
-import q4.PadCellListenerN;
-import q4.PadCellListenerO;
+import pads.PadCellListenerF;
+import pads.PadCellListenerG;
+import pads.PadCellListenerH;
+import pads.PadCellListenerI;
+import pads.PadCellListenerJ;
+import pads.PadCellListenerK;
+import pads.PadCellListenerL;
+import pads.PadCellListenerM;
+import pads.PadCellListenerN;
+import pads.PadCellListenerO;
 import ads.AdLoader;
 import ads.IntentNavigator;
 
 /**
  * Drum screen with sixteen pads and a background song. Six pads play through the listeners below
- * and ten are handed to q4 listeners. The song is picked in get_musics and toggled with the play
- * button.
+ * and ten are handed to listeners in the pads package. The song is picked in get_musics and
+ * toggled with the play button.
  */
 public class effect_taal2 extends AppCompatActivity {
     public IntentNavigator navigator;

@@ -1,4 +1,4 @@
-package q4;
+package pads;
 
 import android.view.View;
 
