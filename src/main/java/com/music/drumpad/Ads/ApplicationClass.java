@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.RemoteException;
 import android.os.StrictMode;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.m0_2;
 
 import e3.bp;
@@ -65,7 +66,7 @@ public class ApplicationClass extends Application {
                     initialization.c.W0(new co(initialization));
                     initialization.c.f3(new gx());
                     initialization.c.b();
-                    initialization.c.A0(null, new c3.b_2<>(null));
+                    initialization.c.A0(null, ObjectWrapper.wrap(null));
                     Objects.requireNonNull(initialization.f);
                     Objects.requireNonNull(initialization.f);
                     gp.a(this);

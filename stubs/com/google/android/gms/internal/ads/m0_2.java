@@ -2,10 +2,11 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import c3.b_2;
 import e3.co;
 import e3.gx;
 import j2.c_2;
@@ -59,7 +60,7 @@ public class m0_2 {
         public void b() {
         }
 
-        public void A0(String appId, b_2<?> context) {
+        public void A0(String appId, IObjectWrapper context) {
         }
     }
 }
