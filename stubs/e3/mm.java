@@ -1,5 +1,7 @@
 package e3;
 
+import android.os.RemoteException;
+
 import g2.a_2;
 
 /**
@@ -9,14 +11,14 @@ import g2.a_2;
 public class mm {
     public hg listener;
 
-    public void I3(jl orientation) {
+    public void I3(jl orientation) throws RemoteException {
     }
 
-    public void K2(hg listener) {
+    public void K2(hg listener) throws RemoteException {
         this.listener = listener;
     }
 
-    public void c0(ao request) {
+    public void c0(ao request) throws RemoteException {
         listener.b(new a_2());
     }
 }

@@ -81,9 +81,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         gx adapterCreator = new gx();
         dl requestFactory = dl.a;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             el adSize = el.d();
             ql clientApi = sl.f.b;
             Objects.requireNonNull(clientApi);

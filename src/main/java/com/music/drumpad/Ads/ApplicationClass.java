@@ -55,9 +55,6 @@ public class ApplicationClass extends Application {
                 initialization.d = true;
                 m0_2.a().a.add(completeListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (tc0.g == null) {
                         tc0.g = new tc0(6, null);
                     }

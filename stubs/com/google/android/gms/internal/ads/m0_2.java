@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -49,18 +50,18 @@ public class m0_2 {
     public void d(Context context) {
     }
 
-    /** The settings manager's calls: nothing to configure without an ad service. */
+    /** The settings manager's remote calls: nothing to configure without an ad service. */
     public static class SettingManager {
-        public void W0(co listener) {
+        public void W0(co listener) throws RemoteException {
         }
 
-        public void f3(gx adapterCreator) {
+        public void f3(gx adapterCreator) throws RemoteException {
         }
 
-        public void b() {
+        public void b() throws RemoteException {
         }
 
-        public void A0(String appId, IObjectWrapper context) {
+        public void A0(String appId, IObjectWrapper context) throws RemoteException {
         }
     }
 }
