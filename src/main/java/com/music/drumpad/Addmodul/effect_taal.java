@@ -63,18 +63,18 @@ public class effect_taal extends AppCompatActivity {
 
         // All twelve pads carry the same drawable id as their tag, so anything reading the tag
         // cannot tell one pad from another by it.
-        img1.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img2.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img3.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img4.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img5.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img6.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img7.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img8.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img9.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img10.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img11.setTag(Integer.valueOf(R.drawable.rimpal1));
-        img12.setTag(Integer.valueOf(R.drawable.rimpal1));
+        img1.setTag(R.drawable.rimpal1);
+        img2.setTag(R.drawable.rimpal1);
+        img3.setTag(R.drawable.rimpal1);
+        img4.setTag(R.drawable.rimpal1);
+        img5.setTag(R.drawable.rimpal1);
+        img6.setTag(R.drawable.rimpal1);
+        img7.setTag(R.drawable.rimpal1);
+        img8.setTag(R.drawable.rimpal1);
+        img9.setTag(R.drawable.rimpal1);
+        img10.setTag(R.drawable.rimpal1);
+        img11.setTag(R.drawable.rimpal1);
+        img12.setTag(R.drawable.rimpal1);
 
         img1.setOnClickListener(new Tom01Listener());
         img2.setOnClickListener(new Tom02Listener());

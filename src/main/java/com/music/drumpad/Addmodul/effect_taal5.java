@@ -431,7 +431,7 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
         this.songPlayer.setOnCompletionListener(this.songCompletionListener);
 
         ((LinearLayout) findViewById(R.id.load_song)).setOnClickListener(new LoadSongClickListener());
-        this.playButton = ((ImageView) findViewById(R.id.play_song));
+        this.playButton = (ImageView) findViewById(R.id.play_song);
         this.playButton.setOnClickListener(new PlayPauseClickListener());
     }
 

@@ -501,7 +501,7 @@ public class effect_taal7 extends AppCompatActivity implements View.OnClickListe
             } else {
                 // A song can start only after it has loaded. Otherwise the user is asked to pick
                 // one.
-                if (songReady == true) {
+                if (songReady) {
                     songPlayer.start();
                     playButton.setImageResource(R.drawable.ic_pause);
                 } else {

@@ -74,8 +74,6 @@ public class get_musics extends AppCompatActivity {
         ArrayList<SongItem> items = new ArrayList<>();
         while (cursor.moveToNext()) {
             SongItem item = new SongItem();
-
-            cursor.getString(1);
             item.title = cursor.getString(2);
             // This file path is passed unchanged to setDataSource in effect_taal7.
             item.path = cursor.getString(3);
