@@ -70,9 +70,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 Log.e("TAG", "onAdFailedToLoad: "+loadAdError);
             }
         };
-        zn request = new zn();
-        request.d.add("TEST_DEVICE_ID_PLACEHOLDER");
-        ao request1 = new ao(request);
+        zn requestBuilder = new zn();
+        requestBuilder.d.add("TEST_DEVICE_ID_PLACEHOLDER");
+        ao request = new ao(requestBuilder);
         ApplicationClass context = application;
         String adUnitId = AdUnits.APP_OPEN;
         a_2.a_3 callback = loadCallback;
@@ -90,7 +90,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             if (adManager != null) {
                 adManager.I3(orientation);
                 adManager.K2(new hg(callback, adUnitId));
-                adManager.c0(requestFactory.a(context, request1));
+                adManager.c0(requestFactory.a(context, request));
             }
         } catch (RemoteException e) {
             // A failed remote call leaves appOpenAd unchanged, so the next onStart tries to load

@@ -124,12 +124,12 @@ public class Act_two extends AppCompatActivity {
         findViewById(R.id.share_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.logo);
+                Bitmap logo = BitmapFactory.decodeResource(getResources(), R.drawable.logo);
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                logo.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 // Each press inserts another copy of the logo into the shared image store. Its
                 // content URI is sent as the stream; if the store refuses it, the text goes alone.
-                String image = MediaStore.Images.Media.insertImage(getContentResolver(), b, "Title", null);
+                String image = MediaStore.Images.Media.insertImage(getContentResolver(), logo, "Title", null);
                 Uri uri = image == null ? null : Uri.parse(image);
 
 
@@ -138,9 +138,9 @@ public class Act_two extends AppCompatActivity {
                 // Limited to this one package. If it is not installed, startActivity throws and
                 // the catch shows a toast.
                 shareIntent.setPackage("com.whatsapp");
-                String sAux = "Use This Multiple Music Editor Application\n";
-                sAux += "https://play.google.com/store/apps/details?id=com.music.drumpad\n\n";
-                shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+                String shareText = "Use This Multiple Music Editor Application\n";
+                shareText += "https://play.google.com/store/apps/details?id=com.music.drumpad\n\n";
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // This replaces the earlier text/plain type, so the intent goes out as image/jpg
                 // and the text travels as an extra.
