@@ -45,7 +45,8 @@ public class effect_taal extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_taal_effect2);
-        // The full-screen flag, passed as both value and mask, hides the status bar for this screen.
+        // The full-screen flag, passed as both value and mask, hides the status bar for this
+        // screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         navigator = new IntentNavigator(this);
         ImageView img1 = (ImageView) findViewById(R.id.img1);

@@ -177,8 +177,8 @@ public class effect_taal5 extends AppCompatActivity implements View.OnClickListe
         hh16Player.release();
 
         
-        // This does not call super.onBackPressed(). The screen opens taal_play through its navigator
-        // and then closes itself with finish().
+        // This does not call super.onBackPressed(). The screen opens taal_play through its
+        // navigator and then closes itself with finish().
         navigator.navigate(new Intent(this, taal_play.class));
         finish();
     }
